@@ -1,0 +1,22 @@
+package schemaorg_apache_xmlbeans.system.s9E8595AA683298614F2795188D3924DD;
+
+import static org.junit.Assert.*;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeSystem;
+import org.junit.Test;
+
+public class TypeSystemHolderTest
+{
+    @Test
+    public void parsesAndValidatesWithTheHeldSystem( ) throws Exception
+    {
+        final SchemaTypeSystem system = TypeSystemHolder.typeSystem;
+        assertEquals( TypeSystemHolder.class.getPackage( ).getName( ), system.getName( ) );
+        final SchemaType doc = system.findDocumentType( new QName( "quantity" ) );
+        assertTrue( system.parse( "<quantity>3</quantity>", doc, null ).validate( ) );
+        assertFalse( system.parse( "<quantity>0</quantity>", doc, null ).validate( ) );
+    }
+}
