@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 
 import javax.xml.namespace.QName;
 
-import org.apache.xmlbeans.SchemaType;
-import org.apache.xmlbeans.SchemaTypeSystem;
+import org.apache.xmlbeans.*;
 import org.junit.Test;
 
 public class TypeSystemHolderTest
@@ -19,4 +18,5 @@ public class TypeSystemHolderTest
         assertTrue( system.parse( "<quantity>3</quantity>", doc, null ).validate( ) );
         assertFalse( system.parse( "<quantity>0</quantity>", doc, null ).validate( ) );
     }
+
 }
