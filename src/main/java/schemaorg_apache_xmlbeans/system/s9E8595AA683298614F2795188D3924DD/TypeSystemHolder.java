@@ -29,7 +29,7 @@ public class TypeSystemHolder
 
             return ( SchemaTypeSystem )ctor.newInstance( new Object[]{ TypeSystemHolder.class } );
         }
-        catch ( ClassNotFoundException cnfe ) { throw new RuntimeException( "Cannot load org.apache.xmlbeans.impl.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", cnfe ); }
+        catch ( ClassNotFoundException cnfe ) { throw new RuntimeException( "Cannot load org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", cnfe ); }
         catch ( Exception exc ) { throw new RuntimeException( "Could not instantiate SchemaTypeSystemImpl (" + exc.toString( ) + "): is the version of xbean.jar correct?", exc ); }
     }
 }
